@@ -217,7 +217,10 @@ class GetDeviceActivity : AppCompatActivity(), BluetoothController.Listener {
         // thread.
         activity.runOnUiThread {
             when (message) {
-                "BLUETOOTH_CONNECTED" -> Toast.makeText(baseContext, "Device connected!", Toast.LENGTH_LONG).show()
+                "BLUETOOTH_CONNECTED" -> {
+                    Toast.makeText(baseContext, "Device connected!", Toast.LENGTH_LONG).show()
+                    createSettingsPage()
+                }
                 "BLUETOOTH_NOT_CONNECTED" -> Toast.makeText(baseContext, "Device not connected!", Toast.LENGTH_LONG).show();"LIGHT_0"->{}
                 "LIGHT_1"->{}
                 else -> Toast.makeText(baseContext, "Message: "+message, Toast.LENGTH_LONG).show()

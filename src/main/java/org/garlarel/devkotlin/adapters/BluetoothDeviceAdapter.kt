@@ -103,6 +103,7 @@ class BluetoothDeviceAdapter : RecyclerView.Adapter<BluetoothDeviceAdapter.ViewH
 
             binding.title.text = device.name
             binding.address.text = device.address
+            binding.icon.setImageResource(device.icon)
             val address = binding.address
             if (device.isLE) {
                 binding.desc.text = "LE"

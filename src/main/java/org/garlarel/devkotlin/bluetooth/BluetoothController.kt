@@ -8,6 +8,7 @@ package org.garlarel.devkotlin.bluetooth
 
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import org.garlarel.devkotlin.utils.ConnectThread
 
 class BluetoothController(private val adapter: BluetoothAdapter) {
 

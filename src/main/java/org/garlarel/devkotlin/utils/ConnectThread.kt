@@ -5,15 +5,16 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothSocket
 import android.util.Log
+import org.garlarel.devkotlin.bluetooth.BluetoothController
 import java.io.IOException
 import java.util.UUID
 
 /**
  * Callers are expected to hold the Bluetooth connect and scan permissions before constructing or
- * starting this thread.
+ * starting this thread. The listener hears the state of the link and each line the device sends.
  */
 @SuppressLint("MissingPermission")
-class ConnectThread(device: BluetoothDevice) : Thread() {
+class ConnectThread(device: BluetoothDevice, private val listener: BluetoothController.Listener) : Thread() {
 
     /**
      * Standard Serial Port Profile UUID, used for the first socket attempt.
@@ -39,7 +40,7 @@ class ConnectThread(device: BluetoothDevice) : Thread() {
 
     /**
      * Runs once per thread start; a failed connect closes the socket, so a retry needs a new
-     * ConnectThread.
+     * ConnectThread. Once connected it hands each line read to the listener until the link ends.
      */
     public override fun run() {
         Log.e("AER","Trying to connect...")
@@ -52,6 +53,7 @@ class ConnectThread(device: BluetoothDevice) : Thread() {
             Log.e("AER","Connection stablished")
         } catch (connectException: IOException) {
             Log.e("AER","Fail to connect!", connectException)
+            listener.onReceive(BluetoothController.BLUETOOTH_NOT_CONNECTED)
             // Unable to connect; close the socket and get out.
             try {
                 mmSocket!!.close()
@@ -60,11 +62,26 @@ class ConnectThread(device: BluetoothDevice) : Thread() {
             }
             return
         }
+        listener.onReceive(BluetoothController.BLUETOOTH_CONNECTED)
+        try {
+            mmSocket.inputStream.bufferedReader().forEachLine { listener.onReceive(it) }
+        } catch (e: IOException) {
+            Log.e("AER","Connection lost", e)
+        }
+        listener.onReceive(BluetoothController.CONNECTION_ERROR)
+    }
+
+    fun sendMessage(message: String) {
+        try {
+            mmSocket!!.outputStream.write(message.toByteArray())
+        } catch (e: IOException) {
+            Log.e("AER","Fail to send", e)
+        }
     }
     /**
      * Closing the socket aborts a blocking connect in run; close errors are ignored.
      */
-    fun cancel() {
+    fun closeConnection() {
         try {
             mmSocket!!.close()
         } catch (e: IOException) {

@@ -1,0 +1,8 @@
+package com.branenia.aestheticdialogs
+
+/**
+ * The look of an AestheticDialog; FLAT is inflated through DialogFlatBinding.
+ */
+enum class DialogStyle {
+    FLAT
+}
