@@ -45,11 +45,7 @@ class Lamp(val address: String = "98:D3:31:F5:2A:10", val name: String = "Lamp")
         val adapter = BluetoothAdapter.getDefaultAdapter()
         shadowOf(adapter).setEnabled(true)
         val device = adapter.getRemoteDevice(address)
-        val parcel = Parcel.obtain()
-        parcel.writeInt(BluetoothClass.Device.Major.UNCATEGORIZED)
-        parcel.setDataPosition(0)
-        shadowOf(device).setBluetoothClass(BluetoothClass.CREATOR.createFromParcel(parcel))
-        parcel.recycle()
+        shadowOf(device).setBluetoothClass(bluetoothClass(BluetoothClass.Device.Major.UNCATEGORIZED))
         shadowOf(device).setName(name)
         shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
         shadowOf(adapter).setBondedDevices(adapter.bondedDevices + device)
@@ -130,5 +126,13 @@ class Lamp(val address: String = "98:D3:31:F5:2A:10", val name: String = "Lamp")
 
         /** The lamps in reach, by address. */
         val lamps = ConcurrentHashMap<String, Lamp>()
+
+        /** A Bluetooth class of the given major class, made as the system makes it, from a parcel. */
+        fun bluetoothClass(major: Int): BluetoothClass {
+            val parcel = Parcel.obtain()
+            parcel.writeInt(major)
+            parcel.setDataPosition(0)
+            return BluetoothClass.CREATOR.createFromParcel(parcel).also { parcel.recycle() }
+        }
     }
 }
