@@ -1,6 +1,7 @@
 package org.garlarel.devkotlin
 
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -37,7 +39,13 @@ class MainActivityTest {
     fun listsSavedDevicesAndPushesTheirShortcuts() {
         val activity = open(lamp, desk)
         assertEquals(setOf("Lamp", "Desk"), activity.rows().toSet())
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.devices_list).visibility)
+        val list = activity.findViewById<RecyclerView>(R.id.devices_list)
+        assertEquals(View.VISIBLE, list.visibility)
+        waitUntil { list.childCount == 2 }
+        for (row in (0 until 2).map { list.getChildAt(it) }) {
+            val icon = row.findViewById<ImageView>(R.id.icon).drawable
+            assertEquals(R.drawable.notes_minimalistic_svgrepo_com, shadowOf(icon).createdFromResId)
+        }
         val shortcuts = ShortcutManagerCompat.getDynamicShortcuts(activity)
         assertEquals(setOf(lamp.address, desk.address), shortcuts.map { it.id }.toSet())
         for (shortcut in shortcuts) {

@@ -54,6 +54,7 @@ class MessagesTest {
             show(activity, "Заголовок ${show.name}", "Текст")
             assertEquals(listOf("Заголовок ${show.name}", "Текст"), toastTexts())
             val title = (ShadowToast.getLatestToast().view as ViewGroup).getChildAt(0) as TextView
+            assertNotNull(font)
             assertSame(font, title.typeface)
         }
     }
