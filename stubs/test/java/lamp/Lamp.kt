@@ -2,7 +2,7 @@
  * Stand-in for the lamp, a device that can't be had here. It answers the app's lines as the lamp's
  * line protocol says, from its own state: light, colour, night mode, temperature guard, the clock
  * it is set to and the temperature readings it is given. The app reaches it through LampSocket when
- * it connects to the lamp's address under Robolectric; refuse and drop() break the link.
+ * it connects to the lamp's address under Robolectric; hold delays the link; refuse and drop() break it.
  */
 package lamp
 
@@ -31,6 +31,10 @@ class Lamp(val address: String = "98:D3:31:F5:2A:10", val name: String = "Lamp")
 
     /** While true, a connection to the lamp fails. */
     var refuse = false
+
+    /** While true, a connection to the lamp waits, as a slow link does. */
+    @Volatile
+    var hold = false
 
     /** Every line the lamp has received, in order. */
     val received = CopyOnWriteArrayList<String>()

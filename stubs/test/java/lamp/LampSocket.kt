@@ -20,6 +20,7 @@ class LampSocket : ShadowBluetoothSocket() {
     @Implementation
     override fun connect() {
         val lamp = Lamp.lamps[socket.remoteDevice.address]
+        while (lamp?.hold == true) Thread.sleep(10)
         if (lamp == null || lamp.refuse) throw IOException("No answer from ${socket.remoteDevice.address}")
         super.connect()
         lamp.attach(outputStreamSink, inputStreamFeeder)

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BluetoothManageActivityTest {
@@ -45,9 +46,14 @@ class BluetoothManageActivityTest {
     fun controlsTheLamp() {
         prefs().edit().putBoolean("time_sync", true).commit()
         lamp.temperature = "23.5"
+        lamp.hold = true
         val binding = open().get().binding
+        assertTrue(binding.root.height > 0)
+        lamp.hold = false
         waitUntil { binding.temperature.text == "23.5 °C" && lamp.received.any { it.startsWith("time_set_hours ") } }
+        shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(1))
         assertEquals(View.VISIBLE, binding.settings.visibility)
+        assertEquals(0f, binding.settings.translationY)
         assertTrue(listOf("time_set_sec ", "time_set_min ").all { line -> lamp.received.any { it.startsWith(line) } })
         binding.lightOn.performClick()
         waitUntil { binding.lightOn.elevation == 0f }
