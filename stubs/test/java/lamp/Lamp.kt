@@ -2,7 +2,8 @@
  * Stand-in for the lamp, a device that can't be had here. It answers the app's lines as the lamp's
  * line protocol says, from its own state: light, colour, night mode, temperature guard, the clock
  * it is set to and the temperature readings it is given. The app reaches it through LampSocket when
- * it connects to the lamp's address under Robolectric; hold delays the link; refuse and drop() break it.
+ * it connects to the lamp's address under Robolectric; hold delays the link; refuse and drop() break it;
+ * links counts the links that the app has not closed.
  */
 package lamp
 
@@ -16,6 +17,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 
 class Lamp(val address: String = "98:D3:31:F5:2A:10", val name: String = "Lamp") {
@@ -38,6 +40,9 @@ class Lamp(val address: String = "98:D3:31:F5:2A:10", val name: String = "Lamp")
 
     /** Every line the lamp has received, in order. */
     val received = CopyOnWriteArrayList<String>()
+
+    /** How many links to the lamp are open: one ends when the app closes its socket. */
+    val links = AtomicInteger()
     private var toApp: OutputStream? = null
 
     init {
@@ -111,6 +116,7 @@ class Lamp(val address: String = "98:D3:31:F5:2A:10", val name: String = "Lamp")
     /** Serves one link: reads the app's lines and writes the replies, on a thread of its own. */
     internal fun attach(fromApp: InputStream, toApp: OutputStream) {
         this.toApp = toApp
+        links.incrementAndGet()
         thread(isDaemon = true, name = "lamp $address") {
             try {
                 fromApp.bufferedReader().forEachLine { line ->
@@ -122,6 +128,7 @@ class Lamp(val address: String = "98:D3:31:F5:2A:10", val name: String = "Lamp")
                 }
             } catch (_: IOException) {
             }
+            links.decrementAndGet()
         }
     }
 

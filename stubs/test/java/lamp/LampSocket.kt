@@ -1,7 +1,8 @@
 /*
  * Part of the lamp stand-in: a Robolectric shadow of BluetoothSocket (registered in
  * robolectric.properties) that links the app to the Lamp at the address it connects to. Connecting
- * to an address where no lamp is in reach, or to a lamp that refuses, fails as a real socket does.
+ * to an address where no lamp is in reach, or to a lamp that refuses, fails as a real socket does;
+ * closing the socket ends the lamp's side of the link, as it ends a real remote device's.
  */
 package lamp
 
@@ -24,5 +25,11 @@ class LampSocket : ShadowBluetoothSocket() {
         if (lamp == null || lamp.refuse) throw IOException("No answer from ${socket.remoteDevice.address}")
         super.connect()
         lamp.attach(outputStreamSink, inputStreamFeeder)
+    }
+
+    @Implementation
+    override fun close() {
+        super.close()
+        outputStream.close()
     }
 }

@@ -445,7 +445,7 @@ class BluetoothManageActivity : AppCompatActivity(), BluetoothController.Listene
      * GONE once the animation ends.
      */
     fun View.close(duration: Int = 500) {
-        alpha = 0f
+        alpha = 1f
         visibility = View.VISIBLE
         animate().setDuration(duration.toLong()).run {
             translationY(height.toFloat())

@@ -57,13 +57,15 @@ class GetDeviceActivity : AppCompatActivity(), BluetoothController.Listener {
     @SuppressLint("MissingPermission")
     override fun onStart() {
         // Setup runs here rather than in onCreate, so it repeats every time the screen returns to
-        // the foreground; a second start creates a new controller and connects again.
+        // the foreground; a second start closes the previous link, creates a new controller and
+        // connects again.
         super.onStart()
 
         try {
             activity = ContextUtils.getActivity(this)!!
             bluetoothManager = baseContext.getSystemService(BLUETOOTH_SERVICE) as BluetoothManager
             bluetoothAdapter = bluetoothManager.adapter
+            if (::bluetoothController.isInitialized) bluetoothController.closeConnection()
             bluetoothController = BluetoothController(bluetoothAdapter)
             shared = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
             registerPermissionListener()
@@ -106,14 +108,12 @@ class GetDeviceActivity : AppCompatActivity(), BluetoothController.Listener {
             enableEdgeToEdge()
             binding = ActivityGetDeviceBinding.inflate(layoutInflater)
             setContentView(binding.root)
-            // The views are captured only when all permissions are granted. Otherwise settingsList
-            // stays uninitialized, and onStart only reaches it after its own permission check
-            // passes.
-            if(checkPermissions(Permissions.requiredPermissions)){
-                settingsList = binding.settingsList
-                loadingLottie = binding.loadingAnim
-                loadingText = binding.loadingText
-            }
+            // The views are captured whether or not all permissions are granted, so a later start
+            // that connects after they were granted finds them; the check shows its dialog.
+            checkPermissions(Permissions.requiredPermissions)
+            settingsList = binding.settingsList
+            loadingLottie = binding.loadingAnim
+            loadingText = binding.loadingText
         } catch (_:SecurityException){
         }catch (e:Exception){
             val b = NiftyDialogBuilder.getInstance(this)

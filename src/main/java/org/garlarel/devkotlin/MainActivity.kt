@@ -12,6 +12,7 @@ import android.Manifest.permission.NFC
 import android.app.Activity
 import android.app.ActivityOptions
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothClass
 import android.bluetooth.BluetoothDevice
 import android.content.Intent
 import android.content.SharedPreferences
@@ -208,9 +209,10 @@ class MainActivity : AppCompatActivity() {
             for (address: String in shared.getStringSet("added_devices", setOf())!!) {
                 val device: BluetoothDevice = bluetoothAdapter.getRemoteDevice(address)
                 // device.name can be null when the name is unknown or unreadable. A fixed
-                // placeholder label is used in that case.
-                addShortcuts(BlueDevice(device.name ?: "(Без названия)", device.address, device.bluetoothClass.majorDeviceClass, bluType = BluDeviceTypes.MEMORIZED_DEVICE))
-                adapter.addDevice(BlueDevice(device.name ?: "(Без названия)", device.address, device.bluetoothClass.majorDeviceClass, bluType = BluDeviceTypes.MEMORIZED_DEVICE,
+                // placeholder label is used in that case. The class is null while Bluetooth is
+                // off; such a device counts as uncategorized.
+                addShortcuts(BlueDevice(device.name ?: "(Без названия)", device.address, device.bluetoothClass?.majorDeviceClass ?: BluetoothClass.Device.Major.UNCATEGORIZED, bluType = BluDeviceTypes.MEMORIZED_DEVICE))
+                adapter.addDevice(BlueDevice(device.name ?: "(Без названия)", device.address, device.bluetoothClass?.majorDeviceClass ?: BluetoothClass.Device.Major.UNCATEGORIZED, bluType = BluDeviceTypes.MEMORIZED_DEVICE,
                     activity = activity
                 ))
             }
@@ -288,8 +290,8 @@ class MainActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
         // Devices are read again each time the screen stops, and shortcuts are rebuilt from
-        // "added_devices".
-        reloadDevices()
+        // "added_devices", once setup in onCreate got as far as the preferences.
+        if (::shared.isInitialized) reloadDevices()
     }
 
     override fun onBackPressed() {

@@ -43,6 +43,23 @@ class GetDeviceActivityTest {
     }
 
     @Test
+    fun startsAgainOnceThePermissionsAreGrantedAndKeepsOneLink() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val lamp = Lamp()
+        lamp.pair()
+        val intent = Intent(app, GetDeviceActivity::class.java)
+            .putExtra("address", lamp.address).putExtra("type", BluDeviceTypes.MEMORIZED_DEVICE)
+        val controller = Robolectric.buildActivity(GetDeviceActivity::class.java, intent).setup()
+        assertEquals(emptyList<String>(), lamp.received)
+        grantAll()
+        controller.pause().stop().restart().resume()
+        val list = controller.get().findViewById<RecyclerView>(R.id.settings_list)
+        waitUntil { list.childCount == 5 }
+        controller.pause().stop().restart().resume()
+        waitUntil { lamp.received.count { it == "state_info" } == 2 && lamp.links.get() == 1 }
+    }
+
+    @Test
     fun withoutAddressShowsTheErrorToast() {
         val intent = Intent(app, GetDeviceActivity::class.java).putExtra("type", BluDeviceTypes.SEARCHED_DEVICE)
         Robolectric.buildActivity(GetDeviceActivity::class.java, intent).setup()

@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import lamp.Lamp
 import org.garlarel.devkotlin.adapters.BluetoothDeviceAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -66,5 +68,18 @@ class MainActivityTest {
         (latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { activity.rows() == listOf("Lamp") }
         assertEquals(setOf(lamp.address), prefs().getStringSet("added_devices", null))
+    }
+
+    @Test
+    fun stopsSafelyWithBluetoothOffOrMissing() {
+        prefs().edit().putStringSet("added_devices", setOf(lamp.address)).commit()
+        val off = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(listOf("(Без названия)"), off.get().rows())
+        off.pause().stop()
+
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false)
+        val missing = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(dialogTexts().contains("Произошла ошибка"))
+        missing.pause().stop()
     }
 }
