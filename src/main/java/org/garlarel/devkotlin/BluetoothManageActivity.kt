@@ -58,7 +58,7 @@ class BluetoothManageActivity : AppCompatActivity(), BluetoothController.Listene
         try {
             // API level 31 is where BLUETOOTH_CONNECT and BLUETOOTH_SCAN exist; older releases get
             // the list without them. The list must be set before checkPermissions reads it below.
-            if (Build.VERSION.SDK_INT.toInt() >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 Permissions.requiredPermissions =
                     arrayOf(
                         Manifest.permission.BLUETOOTH_ADMIN,
