@@ -277,8 +277,8 @@ class BluetoothManageActivity : AppCompatActivity(), BluetoothController.Listene
             }
 
         } catch (err: Exception) {
-            val dialogBuilder = NiftyDialogBuilder.getInstance(this)
-            dialogBuilder
+            NiftyDialogBuilder
+                .getInstance(this)
                 .withTitle("Произошла ошибка")
                 .withMessage(err.message)
                 .show()
@@ -398,18 +398,16 @@ class BluetoothManageActivity : AppCompatActivity(), BluetoothController.Listene
      * shrink-exit is not seen through to the end.
      */
     private fun View.exitAnimation() {
-        val anim1 = AnimationUtils.loadAnimation(
+        startAnimation(AnimationUtils.loadAnimation(
             context, com.branenia.aestheticdialogs.R.anim.animate_shrink_exit
-        )
-        startAnimation(anim1)
+        ))
         joinAnimation()
     }
 
     private fun View.joinAnimation() {
-        val anim1 = AnimationUtils.loadAnimation(
+        startAnimation(AnimationUtils.loadAnimation(
             context, com.branenia.aestheticdialogs.R.anim.animate_shrink_enter
-        )
-        startAnimation(anim1)
+        ))
     }
 
 
@@ -559,10 +557,7 @@ class BluetoothManageActivity : AppCompatActivity(), BluetoothController.Listene
                     }
 
                     "BLUETOOTH_NOT_CONNECTED" -> {
-                        // This is the activity itself, since the lambda passed to runOnUiThread
-                        // has no receiver of its own.
-                        val context = this
-                        val builder = MaterialAlertDialogBuilder(context)
+                        val builder = MaterialAlertDialogBuilder(this)
                             .setTitle("Ошибка подключения")
                             .setMessage("Не удалось подключиться к ${device.name ?: "устройству"}")
                             .setCancelable(false)

@@ -116,8 +116,7 @@ class GetDeviceActivity : AppCompatActivity(), BluetoothController.Listener {
             loadingText = binding.loadingText
         } catch (_:SecurityException){
         }catch (e:Exception){
-            val b = NiftyDialogBuilder.getInstance(this)
-            b.withTitle("Произошла ошибка ("+e+")").withMessage(e.message).show()
+            NiftyDialogBuilder.getInstance(this).withTitle("Произошла ошибка ("+e+")").withMessage(e.message).show()
             Log.e(TAG, e.toString())
         }
     }

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.garlarel.devkotlin.BluetoothManageActivity
 import org.garlarel.devkotlin.R
@@ -115,9 +114,6 @@ class BluetoothDeviceAdapter : RecyclerView.Adapter<BluetoothDeviceAdapter.ViewH
             // device.
             when (device.bluType) {
                 BluDeviceTypes.MEMORIZED_DEVICE -> {
-                    val dialogBuilder = NiftyDialogBuilder.getInstance(itemView.context)
-
-
                     binding.root.setOnLongClickListener {
                         MaterialAlertDialogBuilder(
                             this.itemView.context, R.style.MaterialAlertDialog_App

@@ -70,7 +70,6 @@ class StringPageAdapter() : RecyclerView.Adapter<StringPageAdapter.ViewHolder>()
 
         // <<fun>> bind - заполняет карточку данными и показывает уведомление
         fun bind(text: StringPage) {
-            val cardItem = binding.cardItem
             binding.left.text = text.left
             binding.right.text = text.right
             binding.icon.setImageResource(text.icon)
