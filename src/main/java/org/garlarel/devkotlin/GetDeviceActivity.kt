@@ -121,13 +121,13 @@ class GetDeviceActivity : AppCompatActivity(), BluetoothController.Listener {
         }
     }
     private fun addDevicesList(address:String){
-        val dev = "added_devices"
+        val key = "added_devices"
         // A copy is edited because the set returned by SharedPreferences must not be modified in
         // place. The address is added to the set once, so saving the same device twice stores it
         // only once.
-        val devices = shared.getStringSet(dev, setOf())!!.toMutableSet()
+        val devices = shared.getStringSet(key, setOf())!!.toMutableSet()
         devices.add(address)
-        shared.edit().putStringSet(dev, devices).apply()
+        shared.edit().putStringSet(key, devices).apply()
         Toast.makeText(baseContext, "Devices added!", Toast.LENGTH_LONG).show()
     }
 
@@ -135,10 +135,10 @@ class GetDeviceActivity : AppCompatActivity(), BluetoothController.Listener {
         loadingText.visibility = View.INVISIBLE
         loadingLottie.visibility = View.INVISIBLE
         settingsList.visibility = View.VISIBLE
-        val bt = findViewById<ImageView>(R.id.ble_icon)
-        val dvc = findViewById<LottieAnimationView>(R.id.search_icon)
-        bt.visibility = View.VISIBLE
-        dvc.visibility = View.INVISIBLE
+        val icon = findViewById<ImageView>(R.id.ble_icon)
+        val anim = findViewById<LottieAnimationView>(R.id.search_icon)
+        icon.visibility = View.VISIBLE
+        anim.visibility = View.INVISIBLE
         // Each call adds rows to the adapter, so calling this method more than once would repeat
         // them.
         adapter.addStrings(arrayOf(

@@ -138,10 +138,10 @@ class MainActivity : AppCompatActivity() {
 
 
             // Loading devices previously added in shared preferences
-            val setting = shared.getStringSet("added_devices", setOf())
+            val addedDevices = shared.getStringSet("added_devices", setOf())
             // getStringSet returns the default setOf() when the key is absent, so a first launch
             // also lands here. The loader is hidden and the "not found" text is shown instead.
-            if (setting != null && setting.size == 0) {
+            if (addedDevices != null && addedDevices.size == 0) {
                 binding.devicesNotFoundText.visibility = View.VISIBLE
                 binding.loadingAnim.visibility = View.GONE
                 binding.loadingText.visibility = View.GONE

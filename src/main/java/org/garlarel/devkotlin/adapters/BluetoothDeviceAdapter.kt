@@ -202,8 +202,8 @@ class BluetoothDeviceAdapter : RecyclerView.Adapter<BluetoothDeviceAdapter.ViewH
                                     Toast.LENGTH_LONG
                                 ).show()
                             }
-                            .setPositiveButton("Добавить") { dialog2, which2 ->
-                                dialog2.dismiss()
+                            .setPositiveButton("Добавить") { dialog, which ->
+                                dialog.dismiss()
                                 val devices =
                                     shared.getStringSet("added_devices", emptySet())!!.toMutableSet()
                                 // A string set ignores duplicates, so adding the same address
